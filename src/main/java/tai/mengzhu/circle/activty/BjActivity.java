@@ -18,11 +18,11 @@ import tai.mengzhu.circle.entity.BjModel;
 
 public class BjActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
     private BjModel note;
 

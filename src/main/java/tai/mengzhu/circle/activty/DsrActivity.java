@@ -22,11 +22,11 @@ import tai.mengzhu.circle.util.DateUtils;
 
 public class DsrActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.search_date)
     TextView search_date;
 
     private long dayCount = 0;

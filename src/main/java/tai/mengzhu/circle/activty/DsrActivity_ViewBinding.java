@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.inihe.dencu.esw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -17,8 +17,12 @@ public class DsrActivity_ViewBinding implements Unbinder {
     public DsrActivity_ViewBinding(DsrActivity t, View source) {
         // The three field names must match the @BindView fields in DsrActivity, or the lookup
         // fails at bind time.
-        t.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        t.et_title = c_2.c(source, R.id.et_title, "field 'et_title'", EditText.class);
-        t.search_date = c_2.c(source, R.id.search_date, "field 'search_date'", TextView.class);
+        t.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        t.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
+        t.search_date = Utils.findRequiredViewAsType(source, R.id.search_date, "field 'search_date'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

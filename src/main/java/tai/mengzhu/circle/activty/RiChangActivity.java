@@ -17,13 +17,13 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.WordModel;
 
 public class RiChangActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.et_content)
     EditText et_content;
-    @BindView
+    @BindView(R.id.tv_time)
     TextView tv_time;
     private String time;
     private String type;

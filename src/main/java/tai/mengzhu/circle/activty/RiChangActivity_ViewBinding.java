@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.inihe.dencu.esw.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -17,9 +17,13 @@ public class RiChangActivity_ViewBinding implements Unbinder {
     public RiChangActivity_ViewBinding(RiChangActivity t, View source) {
         // Each field is found by its view id in the inflated layout; the four names must match the
         // @BindView fields in RiChangActivity.
-        t.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        t.et_title = c_2.c(source, R.id.et_title, "field 'et_title'", EditText.class);
-        t.et_content = c_2.c(source, R.id.et_content, "field 'et_content'", EditText.class);
-        t.tv_time = c_2.c(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+        t.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        t.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
+        t.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+        t.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

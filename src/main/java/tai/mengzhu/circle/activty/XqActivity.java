@@ -12,11 +12,11 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.WordModel;
 
 public class XqActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(androidx.media.R.id.time)
     TextView time;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
 
 
