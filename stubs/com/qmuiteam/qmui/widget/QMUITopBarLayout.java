@@ -22,7 +22,7 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public ImageButton k(int imageRes, int viewId) {
+    public ImageButton addLeftImageButton(int imageRes, int viewId) {
         ImageButton button = new ImageButton(getContext(), null, android.R.attr.borderlessButtonStyle);
         button.setId(viewId);
         button.setImageResource(imageRes);
@@ -30,7 +30,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return button;
     }
 
-    public Button n(String text, int viewId) {
+    public Button addRightTextButton(String text, int viewId) {
         Button button = new Button(getContext(), null, android.R.attr.borderlessButtonStyle);
         button.setId(viewId);
         button.setText(text);
@@ -39,7 +39,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return button;
     }
 
-    public void o(String title) {
+    public void setTitle(String title) {
         this.title.setText(title);
     }
 }

@@ -33,18 +33,18 @@ public class BjActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // The top bar's right button saves; the left button only finishes without saving.
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
         // A non-null "item" extra means edit mode: save updates that row by id instead of
         // inserting a new one.
         note = (BjModel) getIntent().getSerializableExtra("item");
         if (note != null) {
-            topbar.o("修改笔记");
+            topbar.setTitle("修改笔记");
             et_title.setText(note.title);
             et_content.setText(note.content);
         } else {
-            topbar.o("添加笔记");
+            topbar.setTitle("添加笔记");
         }
     }
 

@@ -42,12 +42,12 @@ public class DsrActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
 
         // "which" selects the mode: 0 counts days until a future date, 1 counts days since a past
         // date. Any other value leaves the title unset but still saves with that type.
         dateType = getIntent().getIntExtra("which", -1);
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 save();
@@ -55,10 +55,10 @@ public class DsrActivity extends AdActivity {
         });
         switch (dateType) {
             case 0:
-                topbar.o("添加倒数日");
+                topbar.setTitle("添加倒数日");
                 break;
             case 1:
-                topbar.o("添加累计日");
+                topbar.setTitle("添加累计日");
                 break;
         }
         search_date.setOnClickListener(new View.OnClickListener() {

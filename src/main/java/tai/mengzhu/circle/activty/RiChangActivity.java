@@ -36,7 +36,7 @@ public class RiChangActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("添加日常");
+        topbar.setTitle("添加日常");
         // type comes straight from the "xuanzeDaet" extra and may be null; it is stored as is.
         type = getIntent().getStringExtra("xuanzeDaet");
 
@@ -46,8 +46,8 @@ public class RiChangActivity extends AdActivity {
                 showTimePicker();
             }
         });
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
     }
 

@@ -29,9 +29,9 @@ public class XqActivity extends AdActivity {
     protected void initViews() {
         // With no "item" extra, the title, time and content views keep their layout defaults.
         WordModel xuanzhu = (WordModel) getIntent().getSerializableExtra("item");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         if (xuanzhu != null) {
-            topbar.o(xuanzhu.title);
+            topbar.setTitle(xuanzhu.title);
             time.setText(xuanzhu.time);
             content.setText(xuanzhu.content);
         }
