@@ -15,15 +15,13 @@ public class DateUtils {
      * @param endTime   结束时间
      */
     public static long diffMillis(String startTime, String endTime) {
-        long time;
         try {
             // A fresh formatter per call, since SimpleDateFormat is not thread-safe. Only the date
             // part counts, so "2024-03-01" style strings give whole-day gaps.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             Date dateS = df.parse(startTime);
             Date dateE = df.parse(endTime);
-            time = dateE.getTime() - dateS.getTime();
-            return time;
+            return dateE.getTime() - dateS.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
